@@ -47,7 +47,7 @@ public class ReferenceTBC {
 			// value is no longer read.
 			debugMode = config.getBoolean("1\u00ef\u00bf\u00bd Debug Mode", General, false, "Prints extra Information to the Console, good for troubleshooting.");
 			tbcMenu = config.getBoolean("2\u00ef\u00bf\u00bd TBC GUI", General, true, "When enabled: OPs may access The TBC Modification Menu.");
-			config.get(General, "3\u00ef\u00bf\u00bd Custom Music", true).setRequiresMcRestart(true);
+			config.get(General, "3\u00ef\u00bf\u00bd Music API", true).setRequiresMcRestart(true);
 			
 			customMusic = config.getBoolean("3\u00ef\u00bf\u00bd Music API", General, true, "When enabled: Allows mods to use TBC Music Api to modify Background tracks. NOTE: May conflict or replace other mods that include background music.");
 

@@ -29,6 +29,7 @@ import net.minecraft.tileentity.TileEntityChest;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.FoodStats;
 import net.minecraft.util.text.TextComponentString;
+import net.minecraft.util.text.TextFormatting;
 import net.minecraft.world.World;
 import net.minecraftforge.client.event.FOVUpdateEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
@@ -92,18 +93,18 @@ public class TBCEvents {
 			player.func_184811_cZ().func_185145_a(stack.func_77973_b(), 1);
 			String s = stack.func_82833_r();
 			
-			if(s.equals("ï¿½3ï¿½oMount")) {
+			if(s.equals(TextFormatting.DARK_AQUA + "" + TextFormatting.ITALIC + "Mount")) {
 				if(target != null && !player.func_184218_aH() && target.func_184179_bs() == null) {
 					player.func_184205_a(target, true);
 					player.func_184185_a(SoundEvents.field_187726_cu, 1F, 0.9F);
 				}
 				return true;
-			} else if(s.equals("ï¿½3ï¿½oTracker")) {
+			} else if(s.equals(TextFormatting.DARK_AQUA + "" + TextFormatting.ITALIC + "Tracker")) {
 				if(target == null) {
 					target = player;
 				}
 				EnumHand other = (hand == EnumHand.MAIN_HAND) ? EnumHand.OFF_HAND : EnumHand.MAIN_HAND; 
-				if(!player.func_184586_b(hand).func_190926_b() && (!player.func_184586_b(hand).func_77973_b().equals(Items.field_191525_da) || !player.func_184586_b(hand).func_77942_o() || !player.func_184586_b(hand).func_77978_p().func_74764_b("ï¿½Bï¿½"))) {
+				if(!player.func_184586_b(other).func_190926_b() && (!player.func_184586_b(other).func_77973_b().equals(Items.field_191525_da) || !player.func_184586_b(other).func_77942_o() || !player.func_184586_b(other).func_77978_p().func_74764_b("ï¿½Bï¿½"))) {
 					player.field_71071_by.func_70441_a(player.func_184592_cb().func_77946_l());
 				}
 				
@@ -115,7 +116,7 @@ public class TBCEvents {
 
 				player.func_146105_b(new TextComponentString("ï¿½3ï¿½oTracking " + target.func_145748_c_().func_150254_d()), true);
 				return true;
-			} else if(s.equals("ï¿½3ï¿½oClone")) {
+			} else if(s.equals(TextFormatting.DARK_AQUA + "" + TextFormatting.ITALIC + "Clone")) {
 				Entity clone = null, t = null;
 				if(target != null) {
 					t = target;
@@ -152,7 +153,7 @@ public class TBCEvents {
 				}
 				
 				return true;
-			} else if(s.equals("ï¿½3ï¿½oRemove")) {
+			} else if(s.equals(TextFormatting.DARK_AQUA + "" + TextFormatting.ITALIC + "Remove")) {
 				Entity t = null;
 				if(target != null) {
 					t = target;
@@ -171,7 +172,7 @@ public class TBCEvents {
 				}
 				
 				t.func_174812_G();
-			} else if(s.equals("ï¿½3ï¿½oTarget")) {
+			} else if(s.equals(TextFormatting.DARK_AQUA + "" + TextFormatting.ITALIC + "Target")) {
 				if(target != null) {
 					Entity e = null;
 					try {
@@ -204,7 +205,7 @@ public class TBCEvents {
 				}
 				
 				return true;
-			} else if(s.equals("ï¿½3ï¿½oStatus")) {
+			} else if(s.equals(TextFormatting.DARK_AQUA + "" + TextFormatting.ITALIC + "Status")) {
 				Entity t = null;
 				if(target != null) {
 					t = target;

@@ -1,0 +1,5 @@
+// Stand-in for the host class of this name: plain, written from the mod's calls.
+package net.minecraft.util.math;
+
+public class ChunkPos {
+}

@@ -1,0 +1,4 @@
+// Stand-in for the host class of this name: plain, written from the mod's calls.
+package net.minecraft.world;
+
+public enum EnumDifficulty { PEACEFUL, EASY, NORMAL, HARD }

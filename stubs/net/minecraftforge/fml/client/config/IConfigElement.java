@@ -1,0 +1,14 @@
+// Stand-in for the host class of this name: plain, written from the mod's calls.
+package net.minecraftforge.fml.client.config;
+
+import java.util.List;
+
+public interface IConfigElement {
+	boolean isProperty();
+	String getName();
+	Object get();
+	void set(Object value);
+	boolean requiresMcRestart();
+	String getComment();
+	List<IConfigElement> getChildElements();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host class of this name: plain, written from the mod's calls.
+package net.minecraftforge.fml.common.network.simpleimpl;
+
+public interface IMessage {
+}
