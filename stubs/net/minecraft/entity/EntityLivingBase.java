@@ -19,7 +19,7 @@ public abstract class EntityLivingBase extends Entity {
 	private int field_70756_c;
 	private final ItemStack[] hands = { ItemStack.field_190927_a, ItemStack.field_190927_a };
 	protected ItemStack field_184627_bm = ItemStack.field_190927_a;
-	protected int field_184628_bn;
+	public int field_184628_bn;
 
 	public EntityLivingBase(World world) { super(world); }
 
