@@ -149,6 +149,7 @@ public class HostExample {
 				if (!stack.func_190926_b()) out.append("  [").append(i).append("] ").append(stack.func_82833_r()).append(' ').append(stack.func_77978_p() == null ? "" : stack.func_77978_p()).append('\n');
 			}
 		}
+		if (Minecraft.func_71410_x() != null && !Minecraft.func_71410_x().func_147118_V().playing.isEmpty()) out.append("music: ").append(Minecraft.func_71410_x().func_147118_V().playing.get(0).func_147650_b()).append('\n');
 		if (Minecraft.func_71410_x() != null && Minecraft.func_71410_x().field_71462_r instanceof GuiConfig) {
 			GuiConfig screen = (GuiConfig) Minecraft.func_71410_x().field_71462_r;
 			out.append("screen: ").append(screen.title).append('\n');

@@ -23,8 +23,12 @@ public class EntityRegistry {
 		INSTANCE.entityClassRegistrations.put(entityClass, new EntityRegistration(mod, registryName, id, trackingRange, updateFrequency, sendsVelocityUpdates));
 	}
 
+	/** A spawn already listed for that class is replaced. */
 	public static void addSpawn(Class<? extends EntityLiving> entityClass, int weightedProb, int min, int max, EnumCreatureType typeOfCreature, Biome... biomes) {
-		for (Biome biome : biomes) biome.func_76747_a(typeOfCreature).add(new Biome.SpawnListEntry(entityClass, weightedProb, min, max));
+		for (Biome biome : biomes) {
+			biome.func_76747_a(typeOfCreature).removeIf(entry -> entry.field_76300_b == entityClass);
+			biome.func_76747_a(typeOfCreature).add(new Biome.SpawnListEntry(entityClass, weightedProb, min, max));
+		}
 	}
 
 	public EntityRegistration lookupModSpawn(Class<? extends Entity> clazz, boolean keepLooking) { return entityClassRegistrations.get(clazz); }

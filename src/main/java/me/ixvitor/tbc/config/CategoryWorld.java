@@ -18,6 +18,7 @@ public class CategoryWorld extends Category {
 
 	public CategoryWorld(String worldname, int worldId) {
 		this(worldname);
+		this.setWorldId(worldId);
 	}
 	
 	public CategoryWorld setWorldId(int worldId) {
