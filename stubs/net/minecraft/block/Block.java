@@ -98,10 +98,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		harvestLevel = level;
 	}
 
-	public String getHarvestTool(IBlockState state) { return harvestTool; }
-
-	public int getHarvestLevel(IBlockState state) { return harvestLevel; }
-
 	public boolean hasTileEntity(IBlockState state) { return false; }
 
 	public TileEntity createTileEntity(World world, IBlockState state) { return null; }

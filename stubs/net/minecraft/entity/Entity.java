@@ -19,7 +19,7 @@ public abstract class Entity {
 	public double field_70165_t, field_70163_u, field_70161_v, field_70159_w, field_70181_x, field_70179_y;
 	public float field_70177_z, field_70125_A;
 	public boolean field_70122_E, field_70128_L;
-	public int field_71093_bK, field_70173_aa;
+	public int field_71093_bK;
 	private int field_70151_c;
 	private int flags;
 	protected UUID field_96093_i = UUID.randomUUID();
@@ -59,10 +59,6 @@ public abstract class Entity {
 	public boolean func_70051_ag() { return (flags & 8) != 0; }
 
 	public boolean func_82150_aj() { return (flags & 32) != 0; }
-
-	public void func_70095_a(boolean sneaking) { flags = sneaking ? flags | 2 : flags & ~2; }
-
-	public void func_82142_c(boolean invisible) { flags = invisible ? flags | 32 : flags & ~32; }
 
 	public boolean func_184218_aH() { return field_184239_as != null; }
 

@@ -25,13 +25,9 @@ public abstract class EntityLivingBase extends Entity {
 
 	public float func_110143_aJ() { return health; }
 
-	public void func_70606_j(float value) { health = Math.max(0.0F, Math.min(value, func_110138_aP())); }
-
 	public float func_110138_aP() { return 20.0F; }
 
 	public float func_110139_bj() { return absorption; }
-
-	public void func_110149_m(float amount) { absorption = Math.max(0.0F, amount); }
 
 	public Collection<PotionEffect> func_70651_bq() { return field_70713_bf.values(); }
 
@@ -40,11 +36,6 @@ public abstract class EntityLivingBase extends Entity {
 	public EntityLivingBase func_70643_av() { return field_70755_b; }
 
 	public int func_142015_aE() { return field_70756_c; }
-
-	public void func_70604_c(EntityLivingBase target) {
-		field_70755_b = target;
-		field_70756_c = field_70173_aa;
-	}
 
 	public ItemStack func_184586_b(EnumHand hand) { return hands[hand.ordinal()]; }
 

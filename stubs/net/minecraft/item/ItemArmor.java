@@ -14,8 +14,6 @@ public class ItemArmor extends Item {
 		this.field_77777_bU = 1;
 	}
 
-	public ArmorMaterial func_82812_d() { return field_185073_c; }
-
 	/** A plain class here: the host's enum gains entries through EnumHelper. */
 	public static class ArmorMaterial {
 		public final String name, textureName;

@@ -45,8 +45,6 @@ public class NBTTagCompound extends NBTBase {
 
 	public byte func_74771_c(String key) { return number(key).byteValue(); }
 
-	public short func_74765_d(String key) { return number(key).shortValue(); }
-
 	public int func_74762_e(String key) { return number(key).intValue(); }
 
 	public long func_74763_f(String key) { return number(key).longValue(); }

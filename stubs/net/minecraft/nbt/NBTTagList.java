@@ -18,8 +18,6 @@ public class NBTTagList extends NBTBase {
 
 	public int func_150303_d() { return tagType; }
 
-	public NBTBase func_179238_g(int i) { return tags.get(i); }
-
 	public String func_150307_f(int i) { return i < tags.size() && tagType == 8 ? ((NBTTagString) tags.get(i)).func_150285_a_() : ""; }
 
 	public NBTTagCompound func_150305_b(int i) { return i < tags.size() && tagType == 10 ? (NBTTagCompound) tags.get(i) : new NBTTagCompound(); }

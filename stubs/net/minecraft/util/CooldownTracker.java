@@ -10,6 +10,4 @@ public class CooldownTracker {
 	private final Map<Item, Integer> field_185147_a = new HashMap<>();
 
 	public void func_185145_a(Item item, int ticks) { field_185147_a.put(item, ticks); }
-
-	public boolean func_185141_a(Item item) { return field_185147_a.getOrDefault(item, 0) > 0; }
 }

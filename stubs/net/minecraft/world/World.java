@@ -55,11 +55,6 @@ public class World implements IBlockAccess {
 		return true;
 	}
 
-	public void func_72900_e(Entity entity) {
-		entity.func_70106_y();
-		func_72973_f(entity);
-	}
-
 	public void func_72973_f(Entity entity) { field_72996_f.remove(entity); }
 
 	/** updateEntityWithOptionalForce: the stand-in runs no entity physics. */

@@ -2,5 +2,4 @@
 package net.minecraft.entity.ai;
 
 public abstract class EntityAIBase {
-	public abstract boolean func_75250_a();
 }

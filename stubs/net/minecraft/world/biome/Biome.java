@@ -15,8 +15,6 @@ public class Biome {
 
 	public Biome(String name) { this.field_185412_a = name; }
 
-	public String func_185359_l() { return field_185412_a; }
-
 	/** getSpawnableList */
 	public List<SpawnListEntry> func_76747_a(EnumCreatureType type) { return spawns.computeIfAbsent(type, t -> new ArrayList<>()); }
 

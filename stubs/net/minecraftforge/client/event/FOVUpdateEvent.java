@@ -17,8 +17,6 @@ public class FOVUpdateEvent extends Event {
 
 	public EntityPlayer getEntity() { return entity; }
 
-	public float getFov() { return fov; }
-
 	public float getNewfov() { return newfov; }
 
 	public void setNewfov(float newfov) { this.newfov = newfov; }

@@ -16,9 +16,7 @@ public class Property {
 	public String getName() { return name; }
 	public String getString() { return value; }
 	public String getDefault() { return def; }
-	public Type getType() { return type; }
 	public String getComment() { return comment; }
-	public String getLanguageKey() { return langKey; }
 	public boolean requiresMcRestart() { return mcRestart; }
 	public boolean requiresWorldRestart() { return worldRestart; }
 	public String getMinValue() { return min; }

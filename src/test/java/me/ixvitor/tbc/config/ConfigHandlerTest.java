@@ -105,6 +105,7 @@ public class ConfigHandlerTest {
 
 		ConfigCategory cat = config.getCategory("general.extra");
 		assertTrue(cat.get("0. a").requiresWorldRestart() && !cat.get("0. a").requiresMcRestart());
+		assertEquals("0 ~ 2", cat.get("0. a").getMinValue() + " ~ " + cat.get("0. a").getMaxValue());
 		assertTrue(cat.get("1. b").requiresMcRestart() && !cat.get("1. b").requiresWorldRestart());
 		assertFalse(cat.get("2. c").requiresMcRestart() || cat.get("2. c").requiresWorldRestart());
 		// a repeated id replaces the entry and takes the next prefix

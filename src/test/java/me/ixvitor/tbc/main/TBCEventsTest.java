@@ -14,13 +14,15 @@ import org.junit.rules.TemporaryFolder;
 import example.HostExample;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.ai.EntityAIBase;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
+import net.minecraft.init.MobEffects;
 import net.minecraft.inventory.ContainerChest;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
+import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.EnumHand;
-import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 
@@ -29,6 +31,9 @@ public class TBCEventsTest {
 	@ClassRule
 	public static TemporaryFolder dir = new TemporaryFolder();
 	private static HostExample host;
+	public static class Wander extends EntityAIBase {
+	}
+
 	private static final String MOUNT = "0", TRACKER = "1", STATUS = "2", TARGET = "3", CLONE = "4", REMOVE = "5";
 
 	@Before
@@ -83,6 +88,8 @@ public class TBCEventsTest {
 	@Test
 	public void statusWindowRefreshesEveryTickUntilClosed() throws Exception {
 		EntityLiving pig = (EntityLiving) host.mob("pig");
+		pig.func_70690_d(new PotionEffect(MobEffects.field_76422_e, 200, 1));
+		pig.field_70714_bg.func_75776_a(3, new Wander());
 		track(pig);
 		hold(STATUS);
 		host.act("use");
@@ -90,7 +97,8 @@ public class TBCEventsTest {
 		pig.func_70107_b(7, 70, 7);
 		host.act("tick");
 		assertTrue(window().func_70301_a(0).func_77978_p().toString().contains("X - 7.0"));
-		assertTrue(window().func_70301_a(3).func_82833_r().endsWith("AI Status"));
+		assertTrue(window().func_70301_a(2).func_77978_p().toString().contains("haste x1 [0:10]"));
+		assertTrue(window().func_70301_a(3).func_77978_p().toString().contains("Wander p3 afalse"));
 		host.act("click 0");
 		assertFalse(window().func_70301_a(0).func_190926_b());
 		IInventory closed = window();
