@@ -15,10 +15,8 @@ public class ConfigCategory {
 	ConfigCategory(String name) { this.name = name; }
 
 	public String getName() { return name; }
-	public String getComment() { return comment; }
 	public void setComment(String comment) { this.comment = comment; }
 	public List<Property> getOrderedValues() { return new ArrayList<>(props.values()); }
 	public List<ConfigCategory> getChildren() { return children; }
 	public Property get(String key) { return props.get(key); }
-	public boolean containsKey(String key) { return props.containsKey(key); }
 }

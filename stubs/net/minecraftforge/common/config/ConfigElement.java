@@ -22,10 +22,8 @@ public class ConfigElement implements IConfigElement {
 		return list;
 	}
 
-	public boolean isProperty() { return prop != null; }
 	public String getName() { return prop != null ? prop.getName() : cat.getName(); }
 	public Object get() { return prop != null ? prop.getString() : null; }
 	public void set(Object value) { if (prop != null) prop.set(String.valueOf(value)); }
 	public boolean requiresMcRestart() { return prop != null && prop.requiresMcRestart(); }
-	public String getComment() { return prop != null ? prop.getComment() : cat.getComment(); }
 }

@@ -15,7 +15,6 @@ public class Property {
 
 	public String getName() { return name; }
 	public String getString() { return value; }
-	public String getDefault() { return def; }
 	public String getComment() { return comment; }
 	public boolean requiresMcRestart() { return mcRestart; }
 	public boolean requiresWorldRestart() { return worldRestart; }

@@ -4,11 +4,9 @@ package net.minecraftforge.fml.client.config;
 import java.util.List;
 
 public interface IConfigElement {
-	boolean isProperty();
 	String getName();
 	Object get();
 	void set(Object value);
 	boolean requiresMcRestart();
-	String getComment();
 	List<IConfigElement> getChildElements();
 }

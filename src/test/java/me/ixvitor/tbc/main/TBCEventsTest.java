@@ -165,7 +165,8 @@ public class TBCEventsTest {
 		assertTrue(lastMessage().endsWith("Alteast one Entity must be an Instance of EntityLiving"));
 		useOn(new Entity(host.world) {});
 		assertTrue(lastMessage().endsWith("ABoth entities must be an Instanceof EntityLivingBase"));
-		ReferenceTBC.tbcMenu = false;
+		ReferenceTBC.config.get("general", "2\u00ef\u00bf\u00bd TBC GUI", true).set(false);
+		ReferenceTBC.refreshConfig();
 		host.act("use pig");
 		assertTrue(lastMessage().endsWith("The TBC Menu and respective Items are disabled"));
 		assertFalse(((EntityLiving) host.mob("pig")).func_70638_az() instanceof EntityPlayerMP);
