@@ -178,7 +178,11 @@ public class HostExample {
 		for (String line; (line = in.readLine()) != null;) {
 			if (line.trim().isEmpty()) continue;
 			out.println("> " + line.trim());
-			out.print(host.act(line));
+			try {
+				out.print(host.act(line));
+			} catch (Exception e) {
+				out.println("cannot do that here: " + e);
+			}
 		}
 	}
 }

@@ -20,7 +20,7 @@ public class MinecraftServer implements ICommandSender {
 
 	public WorldServer func_71218_a(int dimension) {
 		for (WorldServer world : field_71305_c) if (world.field_73011_w.getDimension() == dimension) return world;
-		return field_71305_c[0];
+		return null;
 	}
 
 	public PlayerList func_184103_al() { return field_71318_t; }
