@@ -6,6 +6,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.UUID;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -40,5 +43,16 @@ public class ModTBCTest {
 		((ModTBC) host.mod).preInit(new FMLPreInitializationEvent(new File(dir.getRoot(), "config")));
 		assertFalse(ReferenceTBC.tbcMenu);
 		assertTrue(ReferenceTBC.debugMode);
+	}
+
+	@Test
+	public void debugLogsOnlyInDebugMode() throws Exception {
+		String quiet = UUID.randomUUID().toString(), loud = UUID.randomUUID().toString();
+		ReferenceTBC.debugMode = false;
+		ReferenceTBC.debug(quiet);
+		ReferenceTBC.debugMode = true;
+		ReferenceTBC.debug(loud);
+		String log = new String(Files.readAllBytes(Paths.get(System.getProperty("java.io.tmpdir"), "tbc-test.log")), "UTF-8");
+		assertTrue(log.contains(loud) && !log.contains(quiet));
 	}
 }
