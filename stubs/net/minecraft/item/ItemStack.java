@@ -69,18 +69,21 @@ public final class ItemStack {
 
 	public String func_82833_r() { return func_82837_s() ? func_179543_a("display").func_74779_i("Name") : field_151002_e.func_77653_i(this); }
 
-	public void func_77966_a(Enchantment ench, int level) {
+	/** Appends a compound to the tag's list of that key, making the tag and the list where missing. */
+	private void append(String key, NBTTagCompound entry) {
 		if (field_77990_d == null) field_77990_d = new NBTTagCompound();
-		if (!field_77990_d.func_150297_b("ench", 9)) field_77990_d.func_74782_a("ench", new NBTTagList());
+		if (!field_77990_d.func_150297_b(key, 9)) field_77990_d.func_74782_a(key, new NBTTagList());
+		field_77990_d.func_150295_c(key, 10).func_74742_a(entry);
+	}
+
+	public void func_77966_a(Enchantment ench, int level) {
 		NBTTagCompound tag = new NBTTagCompound();
 		tag.func_74777_a("id", (short) Enchantment.func_185258_b(ench));
 		tag.func_74777_a("lvl", (short) level);
-		field_77990_d.func_150295_c("ench", 10).func_74742_a(tag);
+		append("ench", tag);
 	}
 
 	public void func_185129_a(String attributeName, AttributeModifier modifier, EntityEquipmentSlot slot) {
-		if (field_77990_d == null) field_77990_d = new NBTTagCompound();
-		if (!field_77990_d.func_150297_b("AttributeModifiers", 9)) field_77990_d.func_74782_a("AttributeModifiers", new NBTTagList());
 		NBTTagCompound tag = new NBTTagCompound();
 		tag.func_74778_a("AttributeName", attributeName);
 		tag.func_74778_a("Name", modifier.func_111166_b());
@@ -89,7 +92,7 @@ public final class ItemStack {
 		tag.func_74772_a("UUIDMost", modifier.func_111167_a().getMostSignificantBits());
 		tag.func_74772_a("UUIDLeast", modifier.func_111167_a().getLeastSignificantBits());
 		if (slot != null) tag.func_74778_a("Slot", slot.func_188450_d());
-		field_77990_d.func_150295_c("AttributeModifiers", 10).func_74742_a(tag);
+		append("AttributeModifiers", tag);
 	}
 
 	public ItemStack func_77946_l() {
