@@ -170,7 +170,7 @@ public class HostExample {
 
 	/** Server side by default; "client" loads the client proxy. */
 	public static void main(String[] args) throws Exception {
-		System.setProperty("org.apache.logging.log4j.level", "INFO");
+		System.setProperty("org.apache.logging.log4j.level", "DEBUG");
 		PrintStream out = new PrintStream(new FileOutputStream(FileDescriptor.out), true, "UTF-8");
 		HostExample host = new HostExample(args.length > 0 && args[0].equals("client"), new File("."));
 		out.print(host.look(0, 0));
