@@ -11,4 +11,7 @@ public class SoundHandler {
 	public void func_147682_a(ISound sound) { playing.add(sound); }
 
 	public void func_147683_b(ISound sound) { playing.remove(sound); }
+
+	/** isSoundPlaying: until it is stopped or has ended. */
+	public boolean func_147692_c(ISound sound) { return playing.contains(sound); }
 }

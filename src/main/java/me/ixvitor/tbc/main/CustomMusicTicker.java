@@ -17,7 +17,7 @@ public class CustomMusicTicker extends MusicTicker {
 	private static final EnumMap<MusicTicker.MusicType, SoundEvent> TRACKS = new EnumMap<MusicTicker.MusicType, SoundEvent>(MusicTicker.MusicType.class);
 
 	private final Minecraft mc;
-	private MusicTicker.MusicType playingType;
+	private SoundEvent playingTrack;
 	private ISound playing;
 
 	public CustomMusicTicker(Minecraft mc) {
@@ -33,17 +33,22 @@ public class CustomMusicTicker extends MusicTicker {
 		else TRACKS.put(type, track);
 	}
 
+	/** Starts the type's track when the last one has stopped or is another track. */
 	@Override
 	public void func_73660_a() {
 		MusicTicker.MusicType type = this.mc.func_147109_W();
-		if (type != this.playingType) this.func_181558_a(type);
+		if (this.playing == null || !this.mc.func_147118_V().func_147692_c(this.playing) || this.playingTrack != track(type)) this.func_181558_a(type);
+	}
+
+	private static SoundEvent track(MusicTicker.MusicType type) {
+		return TRACKS.containsKey(type) ? TRACKS.get(type) : type.func_188768_a();
 	}
 
 	@Override
 	public void func_181558_a(MusicTicker.MusicType type) {
 		if (this.playing != null) this.mc.func_147118_V().func_147683_b(this.playing);
-		this.playingType = type;
-		this.playing = PositionedSoundRecord.func_184370_a(TRACKS.containsKey(type) ? TRACKS.get(type) : type.func_188768_a());
+		this.playingTrack = track(type);
+		this.playing = PositionedSoundRecord.func_184370_a(this.playingTrack);
 		this.mc.func_147118_V().func_147682_a(this.playing);
 	}
 }

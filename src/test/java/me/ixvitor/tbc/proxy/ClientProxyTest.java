@@ -110,6 +110,19 @@ public class ClientProxyTest {
 		CustomMusicTicker.setMusic(MusicTicker.MusicType.GAME, track);
 		mc.func_71407_l();
 		assertEquals(track.func_187503_a(), mc.func_147118_V().playing.get(0).func_147650_b());
+		// a track that has ended is followed by the type's track
+		mc.func_147118_V().playing.clear();
+		mc.func_71407_l();
+		assertEquals(track.func_187503_a(), mc.func_147118_V().playing.get(0).func_147650_b());
+		// a track set while its type plays is picked up, and null gives the vanilla one back
+		SoundEvent fight = new SoundEvent(new ResourceLocation("othermod", "fight"));
+		CustomMusicTicker.setMusic(MusicTicker.MusicType.GAME, fight);
+		mc.func_71407_l();
+		assertEquals(fight.func_187503_a(), mc.func_147118_V().playing.get(0).func_147650_b());
+		CustomMusicTicker.setMusic(MusicTicker.MusicType.GAME, null);
+		mc.func_71407_l();
+		assertEquals(MusicTicker.MusicType.GAME.func_188768_a().func_187503_a(), mc.func_147118_V().playing.get(0).func_147650_b());
+		assertEquals(1, mc.func_147118_V().playing.size());
 		host.player.field_71093_bK = -1;
 		mc.func_71407_l();
 		assertEquals(MusicTicker.MusicType.NETHER.func_188768_a().func_187503_a(), mc.func_147118_V().playing.get(0).func_147650_b());
