@@ -17,8 +17,8 @@ public final class ValueFloat extends Value<Float> {
 
 	@Override
 	public void refresh(Configuration config) {
-		// The value is stored as a string and parsed below, so a non-numeric entry makes
-		// Float.parseFloat throw NumberFormatException.
+		// The value is stored as a string and parsed below; a non-numeric entry reads as the
+		// default.
 		Property property = config.get(getLocation(), getName(), getDefault().toString());
 		property.setLanguageKey(getName());
 		property.setComment(getDesc() + " [range: " + min + " ~ " + max + ", default: " + getDefault() + "]");
@@ -32,7 +32,12 @@ public final class ValueFloat extends Value<Float> {
 			property.setRequiresWorldRestart(true);
 		}
 
-		float parsed = Float.parseFloat(property.getString());
+		float parsed;
+		try {
+			parsed = Float.parseFloat(property.getString());
+		} catch (NumberFormatException e) {
+			parsed = getDefault();
+		}
 		float clamped = MathHelper.func_76131_a(parsed, min, max);
 		// Writes back only when the adjusted value differs from the parsed one, so an entry that
 		// needs no change leaves the property untouched.

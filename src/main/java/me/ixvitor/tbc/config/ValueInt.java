@@ -34,8 +34,8 @@ public final class ValueInt extends Value<Integer> {
 		// set() receives the value adjusted against min and max, not the raw entry from the file.
 		int value = property.getInt();
 		value = MathHelper.func_76125_a(value, min, max);
-		if(value != property.getInt());
-		property.set(value);
+		if(value != property.getInt())
+			property.set(value);
 		set(value);
 	}
 }

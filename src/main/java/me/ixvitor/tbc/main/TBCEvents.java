@@ -149,7 +149,7 @@ public class TBCEvents {
 					t.field_70170_p.func_72838_d(clone);
 
 				} catch (Exception e) {
-					player.func_146105_b(new TextComponentString("ï¿½cï¿½oFailed to create Entity @" + e.getCause()), true);
+					player.func_146105_b(new TextComponentString("ï¿½cï¿½oFailed to create Entity @" + (e.getCause() != null ? e.getCause() : e)), true);
 				}
 				
 				return true;
@@ -172,6 +172,7 @@ public class TBCEvents {
 				}
 				
 				t.func_174812_G();
+				return true;
 			} else if(s.equals(TextFormatting.DARK_AQUA + "" + TextFormatting.ITALIC + "Target")) {
 				if(target != null) {
 					Entity e = null;

@@ -255,9 +255,9 @@ public class CommandTBC extends CommandBase{
 			// match a button name.
 			ItemStack stack = new ItemStack(Items.field_151048_u).func_151001_c(TextFormatting.DARK_PURPLE + "Superior Sword");
 			UtilityInventory.setUnbreakable(stack, true);
-			// Enchantment levels are stored as given, so this one holds Integer.MAX_VALUE. The
-			// other entries use 127.
-			stack.func_77966_a(Enchantments.field_185302_k, Integer.MAX_VALUE);
+			// The enchanting call keeps a level only up to 127, the highest it stores as given,
+			// so every entry uses 127.
+			stack.func_77966_a(Enchantments.field_185302_k, 127);
 			UtilityInventory.hideEnchantments(stack);
 			// The modifier uses operation 0, which adds the flat amount 999999999 while the item
 			// is held in the main hand. Every tool uses the same fixed UUID for this attribute, so
@@ -269,7 +269,7 @@ public class CommandTBC extends CommandBase{
 			list[0] = stack;
 			stack = new ItemStack(Items.field_151056_x).func_151001_c(TextFormatting.DARK_PURPLE + "Superior Axe");
 			UtilityInventory.setUnbreakable(stack, true);
-			stack.func_77966_a(Enchantments.field_185302_k, Integer.MAX_VALUE);
+			stack.func_77966_a(Enchantments.field_185302_k, 127);
 			stack.func_77966_a(Enchantments.field_185305_q, 127);
 			UtilityInventory.hideEnchantments(stack);
 			stack.func_185129_a(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(UUID.fromString("CB3F55D3-645C-4F38-A497-9C13A33DB5CF"), "Weapon modifier", 999999999, 0), EntityEquipmentSlot.MAINHAND);
@@ -277,7 +277,7 @@ public class CommandTBC extends CommandBase{
 			list[1] = stack;
 			stack = new ItemStack(Items.field_151046_w).func_151001_c(TextFormatting.DARK_PURPLE + "Superior Pickaxe");
 			UtilityInventory.setUnbreakable(stack, true);
-			stack.func_77966_a(Enchantments.field_185302_k, Integer.MAX_VALUE);
+			stack.func_77966_a(Enchantments.field_185302_k, 127);
 			stack.func_77966_a(Enchantments.field_185305_q, 127);
 			UtilityInventory.hideEnchantments(stack);
 			stack.func_185129_a(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(UUID.fromString("CB3F55D3-645C-4F38-A497-9C13A33DB5CF"), "Weapon modifier", 999999999, 0), EntityEquipmentSlot.MAINHAND);
@@ -285,7 +285,7 @@ public class CommandTBC extends CommandBase{
 			list[2] = stack;
 			stack = new ItemStack(Items.field_151047_v).func_151001_c(TextFormatting.DARK_PURPLE + "Superior Shovel");
 			UtilityInventory.setUnbreakable(stack, true);
-			stack.func_77966_a(Enchantments.field_185302_k, Integer.MAX_VALUE);
+			stack.func_77966_a(Enchantments.field_185302_k, 127);
 			stack.func_77966_a(Enchantments.field_185305_q, 127);
 			UtilityInventory.hideEnchantments(stack);
 			stack.func_185129_a(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(UUID.fromString("CB3F55D3-645C-4F38-A497-9C13A33DB5CF"), "Weapon modifier", 999999999, 0), EntityEquipmentSlot.MAINHAND);
@@ -293,14 +293,15 @@ public class CommandTBC extends CommandBase{
 			list[3] = stack;
 			stack = new ItemStack(Items.field_151012_L).func_151001_c(TextFormatting.DARK_PURPLE + "Superior Hoe");
 			UtilityInventory.setUnbreakable(stack, true);
-			stack.func_77966_a(Enchantments.field_185302_k, Integer.MAX_VALUE);
+			stack.func_77966_a(Enchantments.field_185302_k, 127);
 			stack.func_77966_a(Enchantments.field_185305_q, 127);
 			UtilityInventory.hideEnchantments(stack);
 			stack.func_185129_a(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(UUID.fromString("CB3F55D3-645C-4F38-A497-9C13A33DB5CF"), "Weapon modifier", 999999999, 0), EntityEquipmentSlot.MAINHAND);
 			stack.func_185129_a(SharedMonsterAttributes.field_188790_f.func_111108_a(), new AttributeModifier(UUID.fromString("FA233E1C-4180-4865-B01B-BCCE9785ACA3"), "Weapon modifier", 999999999, 0), EntityEquipmentSlot.MAINHAND);
 			list[4] = stack;
-			// Every armour piece uses one fixed UUID for its modifier. Each piece applies it only
-			// in its own equipment slot: HEAD, CHEST, LEGS or FEET.
+			// Each armour piece uses a fixed UUID of its own for its modifier, so the pieces add up
+			// when worn together. Each piece applies it only in its own equipment slot: HEAD,
+			// CHEST, LEGS or FEET.
 			stack = new ItemStack(Items.field_151161_ac).func_151001_c(TextFormatting.DARK_PURPLE + "Superior Helmet");
 			UtilityInventory.setUnbreakable(stack, true);
 			stack.func_77966_a(Enchantments.field_180310_c, 127);
@@ -323,7 +324,7 @@ public class CommandTBC extends CommandBase{
 			stack.func_77966_a(Enchantments.field_180308_g, 127);
 			stack.func_77966_a(Enchantments.field_92091_k, 127);
 			UtilityInventory.hideEnchantments(stack);
-			stack.func_185129_a(SharedMonsterAttributes.field_188791_g.func_111108_a(), new AttributeModifier(UUID.fromString("845DB27C-C624-495F-8C9F-6020A9A58B6B"), "Weapon modifier", 999999999, 0), EntityEquipmentSlot.CHEST);
+			stack.func_185129_a(SharedMonsterAttributes.field_188791_g.func_111108_a(), new AttributeModifier(UUID.fromString("9F3D476D-C118-4544-8365-64846904B48E"), "Weapon modifier", 999999999, 0), EntityEquipmentSlot.CHEST);
 			list[6] = stack;
 			stack = new ItemStack(Items.field_151173_ae).func_151001_c(TextFormatting.DARK_PURPLE + "Superior Leggings");
 			UtilityInventory.setUnbreakable(stack, true);
@@ -333,7 +334,7 @@ public class CommandTBC extends CommandBase{
 			stack.func_77966_a(Enchantments.field_180308_g, 127);
 			stack.func_77966_a(Enchantments.field_92091_k, 127);
 			UtilityInventory.hideEnchantments(stack);
-			stack.func_185129_a(SharedMonsterAttributes.field_188791_g.func_111108_a(), new AttributeModifier(UUID.fromString("845DB27C-C624-495F-8C9F-6020A9A58B6B"), "Weapon modifier", 999999999, 0), EntityEquipmentSlot.LEGS);
+			stack.func_185129_a(SharedMonsterAttributes.field_188791_g.func_111108_a(), new AttributeModifier(UUID.fromString("D8499B04-0E66-4726-AB29-64469D734E0D"), "Weapon modifier", 999999999, 0), EntityEquipmentSlot.LEGS);
 			list[7] = stack;
 			stack = new ItemStack(Items.field_151175_af).func_151001_c(TextFormatting.DARK_PURPLE + "Superior Boots");
 			UtilityInventory.setUnbreakable(stack, true);
@@ -344,7 +345,7 @@ public class CommandTBC extends CommandBase{
 			stack.func_77966_a(Enchantments.field_92091_k, 127);
 			stack.func_77966_a(Enchantments.field_180309_e, 127);
 			UtilityInventory.hideEnchantments(stack);
-			stack.func_185129_a(SharedMonsterAttributes.field_188791_g.func_111108_a(), new AttributeModifier(UUID.fromString("845DB27C-C624-495F-8C9F-6020A9A58B6B"), "Weapon modifier", 999999999, 0), EntityEquipmentSlot.FEET);
+			stack.func_185129_a(SharedMonsterAttributes.field_188791_g.func_111108_a(), new AttributeModifier(UUID.fromString("2AD3F246-FEE1-4E67-B886-69FD380BB150"), "Weapon modifier", 999999999, 0), EntityEquipmentSlot.FEET);
 			list[8] = stack;
 			stack = new ItemStack(Items.field_185159_cQ).func_151001_c(TextFormatting.DARK_PURPLE + "Superior Shield");
 			UtilityInventory.setUnbreakable(stack, true);
@@ -818,7 +819,7 @@ public class CommandTBC extends CommandBase{
 			list[25] = UtilityInventory.makeHead("MHF_EnderDragon", "Ender Dragon");
 			list[26] = UtilityInventory.makeHead("MHF_Cactus", "Cactus");
 			break;
-		// Slots 17 to 20 on this page hold the player heads, after the block and arrow heads in 0
+		// Slots 17 to 21 on this page hold the player heads, after the block and arrow heads in 0
 		// to 16.
 		case 8:
 			list[35] = new ItemStack(Blocks.field_150410_aZ, 1, 0).func_151001_c(TextFormatting.GREEN + "Back");
@@ -843,7 +844,7 @@ public class CommandTBC extends CommandBase{
 			list[15] = UtilityInventory.makeHead("MHF_Exclamation", "Exclamation");
 			list[16] = UtilityInventory.makeHead("MHF_Question", "Question");
 			list[20] = UtilityInventory.makeHead("MHF_Alex", "Alex");
-			list[20] = UtilityInventory.makeHead("MHF_Herobrine", "Herobrine");
+			list[21] = UtilityInventory.makeHead("MHF_Herobrine", "Herobrine");
 			list[17] = UtilityInventory.makeHead("ExamplePlayerOne", "ExamplePlayerOne");
 			list[18] = UtilityInventory.makeHead("ExamplePlayerTwo", "ExamplePlayerTwo");
 			list[19] = UtilityInventory.makeHead("Notch", "Notch");

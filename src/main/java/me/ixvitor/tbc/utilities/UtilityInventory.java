@@ -184,8 +184,8 @@ public class UtilityInventory {
 			// A copy of the template is placed, so no chest shares the entry's stack.
 			ItemStack stack = entry.stack.func_77946_l();
 			// The count is min + nextInt(max - min), ranging from min to max - 1. For example, min
-			// 2 and max 5 give 2, 3 or 4.
-			if (entry.max != 1) stack.func_190920_e(entry.min + rand.nextInt(entry.max - entry.min));
+			// 2 and max 5 give 2, 3 or 4; min equal to max gives min.
+			if (entry.max != 1) stack.func_190920_e(entry.min + (entry.max == entry.min ? 0 : rand.nextInt(entry.max - entry.min)));
 			chestIn.func_70299_a(s, stack);
 		}
 	}

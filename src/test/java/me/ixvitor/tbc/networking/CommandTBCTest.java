@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -15,6 +18,7 @@ import net.minecraft.init.Items;
 import net.minecraft.inventory.ContainerChest;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 
 public class CommandTBCTest {
 	@ClassRule
@@ -102,5 +106,17 @@ public class CommandTBCTest {
 		host.act("click 13");
 		host.act("click 0");
 		assertEquals(1800, host.player.field_71071_by.field_70462_a.get(2).func_77978_p().func_150295_c("CustomPotionEffects", 10).func_150305_b(0).func_74762_e("Duration"));
+	}
+
+	@Test
+	public void superiorArmourPiecesCarryModifiersOfTheirOwnSoTheyAddUp() throws Exception {
+		host.act("/tbc");
+		host.act("click 12");
+		Set<String> ids = new HashSet<>();
+		for (int slot = 5; slot <= 8; slot++) {
+			NBTTagCompound modifier = window().func_70301_a(slot).func_77978_p().func_150295_c("AttributeModifiers", 10).func_150305_b(0);
+			ids.add(modifier.func_74763_f("UUIDMost") + "/" + modifier.func_74763_f("UUIDLeast"));
+		}
+		assertEquals(4, ids.size());
 	}
 }

@@ -65,6 +65,9 @@ public class UtilityInventoryTest {
 		assertEquals(new HashSet<>(Arrays.asList(dust)), slots(chest, false));
 		assertEquals(new HashSet<>(Arrays.asList(2, 3, 4)), slots(chest, true));
 		assertEquals(1, gem.func_190916_E());
+		TileEntityChest fixed = chest();
+		addLootToChest(new Random(6), fixed, 27, new LootEntry[] { new LootEntry(dust, 3, 3, 1F) });
+		assertEquals(new HashSet<>(Arrays.asList(3)), slots(fixed, true));
 	}
 
 	@Test
