@@ -5,11 +5,9 @@ import java.util.Random;
 
 import me.ixvitor.tbc.main.ModTBC;
 
-import net.minecraft.block.Block;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.ChunkPos;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 import net.minecraft.world.gen.feature.WorldGenerator;
@@ -63,7 +61,7 @@ public class WorldGenStructure extends WorldGenerator {
 			return false;
 		}
 
-		PlacementSettings placementsettings = (new PlacementSettings()).func_186222_a(true).func_186218_a((ChunkPos) null).func_186225_a((Block) null).func_186226_b(false);
+		PlacementSettings placementsettings = (new PlacementSettings()).func_186222_a(true).func_186218_a(null).func_186225_a(null).func_186226_b(false);
 
 		BlockPos size = template.func_186259_a();
 		// Centers the footprint within 16 blocks. A width of 10 shifts by (16 - 10) / 2 = 3.

@@ -51,7 +51,7 @@ public class TBCEvents {
         if(stack != null && stack.func_77973_b() instanceof ItemTBCBow) {
         	ItemTBCBow itemBow = (ItemTBCBow)stack.func_77973_b();
     		int i = itemBow.func_77626_a(stack) - event.getEntity().func_184605_cv() + itemBow.getDrawbackSpeed();
-			float f1 = (float)i / itemBow.getZoomDelay();
+			float f1 = i / itemBow.getZoomDelay();
 			f1 = f1 > itemBow.getMaxZoom() ? itemBow.getMaxZoom() : f1 * f1;
 			event.setNewfov(1.0F - f1 * 0.19F);
         }
@@ -299,7 +299,7 @@ public class TBCEvents {
 								try {
 									field = UtilityMisc.getPrivateField(FoodStats.class, "foodExhaustionLevel", "field_75126_c");
 									if(field != null)
-										lore.func_74742_a(new NBTTagString("ï¿½3Exhaustion - " + (float) field.getFloat(((EntityPlayer) status).func_71024_bL())));
+										lore.func_74742_a(new NBTTagString("ï¿½3Exhaustion - " + field.getFloat(((EntityPlayer) status).func_71024_bL())));
 								} catch (Exception e) {}
 								lore.func_74742_a(new NBTTagString("ï¿½3Saturation - " + ((EntityPlayer) status).func_71024_bL().func_75115_e()));
 							}
@@ -311,7 +311,7 @@ public class TBCEvents {
 						try {
 							field = UtilityMisc.getPrivateField(Entity.class, "fire", "field_70151_c");
 							if(field != null)
-								lore.func_74742_a(new NBTTagString("ï¿½3Burning - " + (int) field.getInt(status)));
+								lore.func_74742_a(new NBTTagString("ï¿½3Burning - " + field.getInt(status)));
 						} catch (Exception e) {}
 						
 						stack.func_179543_a("display").func_74782_a("Lore", lore);

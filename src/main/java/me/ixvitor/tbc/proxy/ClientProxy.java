@@ -107,6 +107,6 @@ public class ClientProxy extends CommonProxy {
 	@Override
 	public EntityPlayer getPlayerEntity(MessageContext ctx) {
 		// On the client the local player is returned; every other side defers to the common proxy.
-		return (ctx.side.isClient() ? Minecraft.func_71410_x().field_71439_g : (EntityPlayer) super.getPlayerEntity(ctx));
+		return (ctx.side.isClient() ? Minecraft.func_71410_x().field_71439_g : super.getPlayerEntity(ctx));
 	}
 }
