@@ -50,10 +50,10 @@ public class TBCEvents {
         ItemStack stack = event.getEntity().func_184607_cu();
         if(stack != null && stack.func_77973_b() instanceof ItemTBCBow) {
         	ItemTBCBow itemBow = (ItemTBCBow)stack.func_77973_b();
-    		int i = itemBow.func_77626_a(stack) - event.getEntity().func_184605_cv() + itemBow.getDrawbackSpeed();
-			float f1 = i / itemBow.getZoomDelay();
-			f1 = f1 > itemBow.getMaxZoom() ? itemBow.getMaxZoom() : f1 * f1;
-			event.setNewfov(1.0F - f1 * 0.19F);
+    		int drawTime = itemBow.func_77626_a(stack) - event.getEntity().func_184605_cv() + itemBow.getDrawbackSpeed();
+			float zoom = drawTime / itemBow.getZoomDelay();
+			zoom = zoom > itemBow.getMaxZoom() ? itemBow.getMaxZoom() : zoom * zoom;
+			event.setNewfov(1.0F - zoom * 0.19F);
         }
     }
 	
@@ -91,15 +91,15 @@ public class TBCEvents {
 			}
 			
 			player.func_184811_cZ().func_185145_a(stack.func_77973_b(), 1);
-			String s = stack.func_82833_r();
+			String name = stack.func_82833_r();
 			
-			if(s.equals(TextFormatting.DARK_AQUA + "" + TextFormatting.ITALIC + "Mount")) {
+			if(name.equals(TextFormatting.DARK_AQUA + "" + TextFormatting.ITALIC + "Mount")) {
 				if(target != null && !player.func_184218_aH() && target.func_184179_bs() == null) {
 					player.func_184205_a(target, true);
 					player.func_184185_a(SoundEvents.field_187726_cu, 1F, 0.9F);
 				}
 				return true;
-			} else if(s.equals(TextFormatting.DARK_AQUA + "" + TextFormatting.ITALIC + "Tracker")) {
+			} else if(name.equals(TextFormatting.DARK_AQUA + "" + TextFormatting.ITALIC + "Tracker")) {
 				if(target == null) {
 					target = player;
 				}
@@ -116,82 +116,82 @@ public class TBCEvents {
 
 				player.func_146105_b(new TextComponentString("ï¿½3ï¿½oTracking " + target.func_145748_c_().func_150254_d()), true);
 				return true;
-			} else if(s.equals(TextFormatting.DARK_AQUA + "" + TextFormatting.ITALIC + "Clone")) {
-				Entity clone = null, t = null;
+			} else if(name.equals(TextFormatting.DARK_AQUA + "" + TextFormatting.ITALIC + "Clone")) {
+				Entity clone = null, entity = null;
 				if(target != null) {
-					t = target;
+					entity = target;
 				} else {
 					try {
-						t = getTracked(player, hand);
+						entity = getTracked(player, hand);
 					} catch (NullPointerException ex) {
 						player.func_146105_b(new TextComponentString("ï¿½cï¿½oPlease click on or use a Tracking Chip to get the Status of an Entity"), true);
 						return true;
 					}
 				}
 				
-				if(t == null) {
+				if(entity == null) {
 					player.func_146105_b(new TextComponentString("ï¿½cï¿½oFailed to find the Target, was it removed?"), true);
 					return true;
 				}
 				
-				if(t instanceof EntityPlayer) {
+				if(entity instanceof EntityPlayer) {
 					player.func_146105_b(new TextComponentString("ï¿½cï¿½oPlayers cannot be cloned"), true);
 					return true;
 				}
 				
 				try {
-					clone = t.getClass().getConstructor(World.class).newInstance(player.field_70170_p);
-					NBTTagCompound nbt = t.func_189511_e(new NBTTagCompound());
+					clone = entity.getClass().getConstructor(World.class).newInstance(player.field_70170_p);
+					NBTTagCompound nbt = entity.func_189511_e(new NBTTagCompound());
 					nbt.func_82580_o("UUIDMost");
 					nbt.func_82580_o("UUIDLeast");
 					clone.func_70020_e(nbt);
 					clone.func_70107_b(player.field_70165_t, player.field_70163_u, player.field_70161_v);
-					t.field_70170_p.func_72838_d(clone);
+					entity.field_70170_p.func_72838_d(clone);
 
 				} catch (Exception e) {
 					player.func_146105_b(new TextComponentString("ï¿½cï¿½oFailed to create Entity @" + (e.getCause() != null ? e.getCause() : e)), true);
 				}
 				
 				return true;
-			} else if(s.equals(TextFormatting.DARK_AQUA + "" + TextFormatting.ITALIC + "Remove")) {
-				Entity t = null;
+			} else if(name.equals(TextFormatting.DARK_AQUA + "" + TextFormatting.ITALIC + "Remove")) {
+				Entity entity = null;
 				if(target != null) {
-					t = target;
+					entity = target;
 				} else {
 					try {
-						t = getTracked(player, hand);
+						entity = getTracked(player, hand);
 					} catch (NullPointerException ex) {
 						player.func_146105_b(new TextComponentString("ï¿½cï¿½oPlease click on or use a Tracking Chip to get the Status of an Entity"), true);
 						return true;
 					}
 				}
 				
-				if(t == null) {
+				if(entity == null) {
 					player.func_146105_b(new TextComponentString("ï¿½cï¿½oFailed to find the Target, was it removed?"), true);
 					return true;
 				}
 				
-				t.func_174812_G();
+				entity.func_174812_G();
 				return true;
-			} else if(s.equals(TextFormatting.DARK_AQUA + "" + TextFormatting.ITALIC + "Target")) {
+			} else if(name.equals(TextFormatting.DARK_AQUA + "" + TextFormatting.ITALIC + "Target")) {
 				if(target != null) {
-					Entity e = null;
+					Entity tracked = null;
 					try {
-						e = getTracked(player, hand);
+						tracked = getTracked(player, hand);
 					} catch (NullPointerException ex) {
 						player.func_146105_b(new TextComponentString("ï¿½cï¿½oUse the Tracker to set the second Entity to target"), true);
 						return true;
 					}
-					if(e != null) {
-						if(e instanceof EntityLivingBase && target instanceof EntityLivingBase) {
-							if(e instanceof EntityLiving || target instanceof EntityLiving) {
-								if(e instanceof EntityLiving) {
-									((EntityLiving) e).func_70624_b((EntityLivingBase) target);
+					if(tracked != null) {
+						if(tracked instanceof EntityLivingBase && target instanceof EntityLivingBase) {
+							if(tracked instanceof EntityLiving || target instanceof EntityLiving) {
+								if(tracked instanceof EntityLiving) {
+									((EntityLiving) tracked).func_70624_b((EntityLivingBase) target);
 								}
 								if(target instanceof EntityLiving) {
-									((EntityLiving) target).func_70624_b((EntityLivingBase) e);
+									((EntityLiving) target).func_70624_b((EntityLivingBase) tracked);
 								}
-								player.func_146105_b(new TextComponentString("ï¿½3ï¿½o" + e.func_145748_c_().func_150254_d() + " vsï¿½3ï¿½o " + target.func_145748_c_().func_150254_d()), true);
+								player.func_146105_b(new TextComponentString("ï¿½3ï¿½o" + tracked.func_145748_c_().func_150254_d() + " vsï¿½3ï¿½o " + target.func_145748_c_().func_150254_d()), true);
 							} else {
 								player.func_146105_b(new TextComponentString("ï¿½cï¿½oAlteast one Entity must be an Instance of EntityLiving"), true);
 							}
@@ -206,25 +206,25 @@ public class TBCEvents {
 				}
 				
 				return true;
-			} else if(s.equals(TextFormatting.DARK_AQUA + "" + TextFormatting.ITALIC + "Status")) {
-				Entity t = null;
+			} else if(name.equals(TextFormatting.DARK_AQUA + "" + TextFormatting.ITALIC + "Status")) {
+				Entity entity = null;
 				if(target != null) {
-					t = target;
+					entity = target;
 				} else {
 					try {
-						t = getTracked(player, hand);
+						entity = getTracked(player, hand);
 					} catch (NullPointerException ex) {
 						player.func_146105_b(new TextComponentString("ï¿½cï¿½oPlease click on or use a Tracking Chip to get the Status of an Entity"), true);
 						return true;
 					}
 				}
 				
-				if(t == null) {
+				if(entity == null) {
 					player.func_146105_b(new TextComponentString("ï¿½cï¿½oFailed to find the Target, was it removed?"), true);
 					return true;
 				}
 				
-				Entity status = t;
+				Entity status = entity;
 				// Read-only chest view that is refreshed every server tick
 				displayUpdatableGUI(player, new TileEntityChest() {
 					
@@ -420,15 +420,15 @@ public class TBCEvents {
 	
 	private void removeUpdateableGUI(TileEntityChest chest) {
 		writing = true;
-		int target = -1;
+		int index = -1;
 		for(int k = 0; k < this.updateableGUIS.length; k++) {
 			if(this.updateableGUIS[k] == chest) {
-				target = k;
+				index = k;
 				break;
 			}
 		}
 		
-		if(target < 0)	{
+		if(index < 0)	{
 			writing = false;
 			return;
 		}
@@ -439,7 +439,7 @@ public class TBCEvents {
 			TileEntityChest list[] = new TileEntityChest[this.updateableGUIS.length - 1];
 			int i = 0;
 			for(int k = 0; k < this.updateableGUIS.length; k++) {
-				if(k != target) {
+				if(k != index) {
 					list[i++] = this.updateableGUIS[k];
 				}
 			}
