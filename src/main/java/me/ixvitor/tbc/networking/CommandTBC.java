@@ -110,34 +110,34 @@ public class CommandTBC extends CommandBase{
 								// such as the utility blocks on page 1, always fall through to the
 								// default click handling.
 								if(!stack.func_190926_b() && stack.func_82837_s()){
-									String s = stack.func_82833_r();
+									String name = stack.func_82833_r();
 									// Buttons are found by exact display name, colour prefix
 									// included. Any name written in updateMenu has to match these
 									// strings character for character, or the button turns into an
 									// ordinary item the player can take.
-									if(s.equals(TextFormatting.GREEN + "Utilities")){
+									if(name.equals(TextFormatting.GREEN + "Utilities")){
 										updateMenu(this.func_85151_d(), 1);
 										// Returning an empty stack after redrawing keeps the
 										// clicked button from being picked up onto the cursor.
 										return ItemStack.field_190927_a;
 									}
-									if(s.equals(TextFormatting.GREEN + "Equipment")){
+									if(name.equals(TextFormatting.GREEN + "Equipment")){
 										updateMenu(this.func_85151_d(), 2);
 										return ItemStack.field_190927_a;
 									}
-									if(s.equals(TextFormatting.GREEN + "Alchemy")){
+									if(name.equals(TextFormatting.GREEN + "Alchemy")){
 										updateMenu(this.func_85151_d(), 3);
 										return ItemStack.field_190927_a;
 									}
-									if(s.equals(TextFormatting.GREEN + "Heads")){
+									if(name.equals(TextFormatting.GREEN + "Heads")){
 										updateMenu(this.func_85151_d(), 7);
 										return ItemStack.field_190927_a;
 									}
-									if(s.equals(TextFormatting.GREEN + "Special Items")){
+									if(name.equals(TextFormatting.GREEN + "Special Items")){
 										updateMenu(this.func_85151_d(), 9);
 										return ItemStack.field_190927_a;
 									}
-									if(s.equals(TextFormatting.GREEN + "Next")){
+									if(name.equals(TextFormatting.GREEN + "Next")){
 										// Next and Previous carry their target page as a "Page"
 										// byte on the stack, so paging needs no state in this
 										// container. For example, the Next button on page 3 holds
@@ -145,18 +145,18 @@ public class CommandTBC extends CommandBase{
 										updateMenu(this.func_85151_d(), stack.func_77978_p().func_74771_c("Page"));
 										return ItemStack.field_190927_a;
 									}
-									if(s.equals(TextFormatting.GREEN + "Previous")){
+									if(name.equals(TextFormatting.GREEN + "Previous")){
 										updateMenu(this.func_85151_d(), stack.func_77978_p().func_74771_c("Page"));
 										return ItemStack.field_190927_a;
 									}
-									if(s.equals(TextFormatting.GREEN + "Back")){
+									if(name.equals(TextFormatting.GREEN + "Back")){
 										updateMenu(this.func_85151_d(), 0);
 										return ItemStack.field_190927_a;
 									}
 									// The filler panes in the bottom row carry an empty custom
 									// name. Returning here makes them unclickable without adding a
 									// separate flag.
-									if(s.isEmpty()) return ItemStack.field_190927_a;
+									if(name.isEmpty()) return ItemStack.field_190927_a;
 								}
 								// Named items that are not buttons, such as the Superior gear or
 								// the potions, reach the default click handling and can be taken
