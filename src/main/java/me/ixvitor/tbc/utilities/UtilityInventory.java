@@ -157,27 +157,27 @@ public class UtilityInventory {
 			}
 			if (list.isEmpty()) list.add(loot[rand.nextInt(loot.length)]);
 			LootEntry entry = list.get(rand.nextInt(list.size()));
-			int s = 0;
-			boolean flag = false;
+			int slot = 0;
+			boolean found = false;
 			// Up to 8 random slots are tried, then a linear scan finds the first empty slot. If
 			// the chest is full, the method returns and the remaining rounds are dropped.
 			for (int t = 0; t < 8; t++) {
-				s = rand.nextInt(chestIn.func_70302_i_());
-				if (chestIn.func_70301_a(s).func_190926_b()) {
-					flag = true;
+				slot = rand.nextInt(chestIn.func_70302_i_());
+				if (chestIn.func_70301_a(slot).func_190926_b()) {
+					found = true;
 					break;
 				}
 			}
-			if (!flag) {
+			if (!found) {
 				for (int t = 0; t < chestIn.func_70302_i_(); t++) {
 					if (chestIn.func_70301_a(t).func_190926_b()) {
-						s = t;
-						flag = true;
+						slot = t;
+						found = true;
 						break;
 					}
 				}
 			}
-			if (!flag) {
+			if (!found) {
 				LOGGER.warn("Failed to find a empty slot for Chest at " + chestIn.func_174877_v().toString());
 				return;
 			}
@@ -186,7 +186,7 @@ public class UtilityInventory {
 			// The count is min + nextInt(max - min), ranging from min to max - 1. For example, min
 			// 2 and max 5 give 2, 3 or 4; min equal to max gives min.
 			if (entry.max != 1) stack.func_190920_e(entry.min + (entry.max == entry.min ? 0 : rand.nextInt(entry.max - entry.min)));
-			chestIn.func_70299_a(s, stack);
+			chestIn.func_70299_a(slot, stack);
 		}
 	}
 
@@ -200,19 +200,19 @@ public class UtilityInventory {
 		private final int max;
 		private final float weight;
 
-		public LootEntry(Item i, int m, int ma, float w) {
-			this(new ItemStack(i), m, ma, w);
+		public LootEntry(Item item, int min, int max, float weight) {
+			this(new ItemStack(item), min, max, weight);
 		}
 
-		public LootEntry(Block b, int m, int ma, float w) {
-			this(new ItemStack(b), m, ma, w);
+		public LootEntry(Block block, int min, int max, float weight) {
+			this(new ItemStack(block), min, max, weight);
 		}
 
-		public LootEntry(ItemStack s, int m, int ma, float w) {
-			stack = s;
-			min = m;
-			max = ma;
-			weight = w;
+		public LootEntry(ItemStack stack, int min, int max, float weight) {
+			this.stack = stack;
+			this.min = min;
+			this.max = max;
+			this.weight = weight;
 		}
 	}
 }

@@ -54,35 +54,35 @@ public class UtilityMisc {
 		}
 		// The old dimension is kept for the event fired at the end; the old world is resolved
 		// before the dimension is changed.
-		int i = player.field_71093_bK;
-		WorldServer worldserver = player.field_71133_b.func_71218_a(player.field_71093_bK);
+		int oldDimension = player.field_71093_bK;
+		WorldServer oldWorld = player.field_71133_b.func_71218_a(player.field_71093_bK);
 		player.field_71093_bK = dimension;
-		WorldServer worldserver1 = player.field_71133_b.func_71218_a(player.field_71093_bK);
-		player.field_71135_a.func_147359_a(new SPacketRespawn(player.field_71093_bK, worldserver1.func_175659_aa(), worldserver1.func_72912_H().func_76067_t(),
+		WorldServer newWorld = player.field_71133_b.func_71218_a(player.field_71093_bK);
+		player.field_71135_a.func_147359_a(new SPacketRespawn(player.field_71093_bK, newWorld.func_175659_aa(), newWorld.func_72912_H().func_76067_t(),
 		        player.field_71134_c.func_73081_b()));
 		player.field_71133_b.func_184103_al().func_187243_f(player);
-		worldserver.func_72973_f(player);
+		oldWorld.func_72973_f(player);
 		player.field_70128_L = false;
 		if (player.func_70089_S()) {
 			// The player is centred on the block. For example, pos (10, 64, -3) gives 10.5, 64,
 			// -2.5.
 			player.func_70012_b(pos.func_177958_n() + 0.5D, pos.func_177956_o(), pos.func_177952_p() + 0.5D, player.field_70177_z, player.field_70125_A);
-			worldserver1.func_72838_d(player);
-			worldserver1.func_72866_a(player, false);
+			newWorld.func_72838_d(player);
+			newWorld.func_72866_a(player, false);
 		}
-		player.func_70029_a(worldserver1);
-		player.field_71133_b.func_184103_al().func_72375_a(player, worldserver);
+		player.func_70029_a(newWorld);
+		player.field_71133_b.func_184103_al().func_72375_a(player, oldWorld);
 		player.field_71135_a.func_147364_a(player.field_70165_t, player.field_70163_u, player.field_70161_v, player.field_70177_z, player.field_70125_A);
-		player.field_71134_c.func_73080_a(worldserver1);
+		player.field_71134_c.func_73080_a(newWorld);
 		player.field_71135_a.func_147359_a(new SPacketPlayerAbilities(player.field_71075_bZ));
-		player.field_71133_b.func_184103_al().func_72354_b(player, worldserver1);
+		player.field_71133_b.func_184103_al().func_72354_b(player, newWorld);
 		player.field_71133_b.func_184103_al().func_72385_f(player);
 		// Each active effect is resent to the client as its own packet.
 		for (PotionEffect potioneffect : player.func_70651_bq()) {
 			player.field_71135_a.func_147359_a(new SPacketEntityEffect(player.func_145782_y(), potioneffect));
 		}
 		// The event fires last, with the old and new dimension ids.
-		FMLCommonHandler.instance().firePlayerChangedDimensionEvent(player, i, dimension);
+		FMLCommonHandler.instance().firePlayerChangedDimensionEvent(player, oldDimension, dimension);
 		return true;
 	}
 
