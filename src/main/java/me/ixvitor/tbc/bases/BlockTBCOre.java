@@ -28,31 +28,31 @@ public class BlockTBCOre extends BlockOre {
         this(MapColor.field_151665_m);
     }
 
-    public BlockTBCOre(MapColor c) {
+    public BlockTBCOre(MapColor color) {
         // No drop item, one item and no XP. Fortune never applies here because the drop item is
         // null.
-        this(c, null, 1, 1, 0, 0, 0.0F);
+        this(color, null, 1, 1, 0, 0, 0.0F);
     }
 
-    public BlockTBCOre(Item drop, int minI, int maxI, int minE, int maxE) {
-        this(MapColor.field_151665_m, drop, minI, maxI, minE, maxE, 1.0F);
+    public BlockTBCOre(Item drop, int minItem, int maxItem, int minXp, int maxXp) {
+        this(MapColor.field_151665_m, drop, minItem, maxItem, minXp, maxXp, 1.0F);
     }
 
-    public BlockTBCOre(Item drop, int minI, int maxI, int minE, int maxE, float modifier) {
-        this(MapColor.field_151665_m, drop, minI, maxI, minE, maxE, modifier);
+    public BlockTBCOre(Item drop, int minItem, int maxItem, int minXp, int maxXp, float modifier) {
+        this(MapColor.field_151665_m, drop, minItem, maxItem, minXp, maxXp, modifier);
     }
 
-    public BlockTBCOre(MapColor c, Item drop, int minI, int maxI, int minE, int maxE) {
-        this(c, drop, minI, maxI, minE, maxE, 1.0F);
+    public BlockTBCOre(MapColor color, Item drop, int minItem, int maxItem, int minXp, int maxXp) {
+        this(color, drop, minItem, maxItem, minXp, maxXp, 1.0F);
     }
 
-    public BlockTBCOre(MapColor c, Item drop, int minI, int maxI, int minE, int maxE, float modifier) {
-        super(c);
+    public BlockTBCOre(MapColor color, Item drop, int minItem, int maxItem, int minXp, int maxXp, float modifier) {
+        super(color);
         this.dropItem = drop;
-        this.minItem = minI;
-        this.maxItem = maxI;
-        this.minXp = minE;
-        this.maxXp = maxE;
+        this.minItem = minItem;
+        this.maxItem = maxItem;
+        this.minXp = minXp;
+        this.maxXp = maxXp;
         this.fortuneModifier = modifier;
     }
 

@@ -10,8 +10,8 @@ import net.minecraft.world.World;
 public abstract class TBCGuiEntry {
 	private final short id;
 	
-	public TBCGuiEntry(short difference) {
-		this.id = difference;
+	public TBCGuiEntry(short id) {
+		this.id = id;
 	}
 
 	/**

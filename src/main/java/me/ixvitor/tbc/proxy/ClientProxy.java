@@ -43,10 +43,10 @@ public class ClientProxy extends CommonProxy {
 		// The model domain defaults to "tbc" unless the registration map records another domain
 		// for this item.
 		for (Item item : UtilityRegistration.renderItemList) {
-			String MODLOCATION = "tbc";
+			String domain = "tbc";
 
 			if (UtilityRegistration.registeredItemsList.containsKey(item)) {
-				MODLOCATION = UtilityRegistration.registeredItemsList.get(item);
+				domain = UtilityRegistration.registeredItemsList.get(item);
 			}
 
 			if (item instanceof ItemTBCSpawnEgg) {
@@ -68,7 +68,7 @@ public class ClientProxy extends CommonProxy {
 				}, item);
 			} else
 				Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(item, 0,
-				        new ModelResourceLocation(MODLOCATION + ":" + item.func_77658_a().substring(5), "inventory"));
+				        new ModelResourceLocation(domain + ":" + item.func_77658_a().substring(5), "inventory"));
 
 			if (item instanceof ItemTBCBow) {
 				ItemTBCBow itemBow = ((ItemTBCBow) item);
